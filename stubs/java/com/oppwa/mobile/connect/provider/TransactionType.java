@@ -1,0 +1,4 @@
+/* Stand-in for the OPPWA mobile SDK, which no registry here serves: only what HyperpayModule uses. */
+package com.oppwa.mobile.connect.provider;
+
+public enum TransactionType { SYNC, ASYNC }
