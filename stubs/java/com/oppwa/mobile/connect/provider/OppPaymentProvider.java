@@ -33,9 +33,6 @@ public class OppPaymentProvider {
 
     /** Answers the listener on a background thread, as the SDK does. */
     public void submitTransaction(Transaction transaction, ITransactionListener listener) throws PaymentException {
-        if (transaction == null || listener == null) {
-            throw new PaymentException("Transaction and listener are required");
-        }
         new Thread(() -> {
             String checkoutId = transaction.getPaymentParams().getCheckoutId();
             if ("STC_PAY".equals(transaction.getPaymentParams().getPaymentBrand())) {
