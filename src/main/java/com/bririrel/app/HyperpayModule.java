@@ -60,6 +60,7 @@ public class HyperpayModule extends ReactContextBaseJavaModule implements ITrans
                     String             resourcePath = data.getStringExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_RESOURCE_PATH");
                     transaction.getTransactionType();
                     TransactionType    transactionType = TransactionType.SYNC;
+                    transactionCompleted(transaction);
 
                     break;
                 }
@@ -80,7 +81,14 @@ public class HyperpayModule extends ReactContextBaseJavaModule implements ITrans
 
                 case 102: {
                     PaymentError error = (PaymentError) data.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR");
-                    // Error occurred
+                    // Error occurred: sent as a failed transaction, so JavaScript stops waiting.
+                    final WritableMap params = Arguments.createMap();
+                    params.putString("status", "transactionFailed");
+                    params.putString("getErrorMessage", error.getErrorMessage());
+                    params.putString("getErrorInfo", error.getErrorInfo());
+                    getReactApplicationContext()
+                            .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
+                            .emit("transactionStatus", params);
                     break;
                 }
                 default: break;

@@ -10,7 +10,9 @@ import com.facebook.react.bridge.ReadableMap;
 import com.oppwa.mobile.connect.exception.PaymentError;
 import com.oppwa.mobile.connect.payment.BrandsValidation;
 import com.oppwa.mobile.connect.payment.CheckoutInfo;
+import com.oppwa.mobile.connect.payment.PaymentParams;
 import com.oppwa.mobile.connect.provider.OppPaymentProvider;
+import com.oppwa.mobile.connect.provider.Transaction;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,9 +87,22 @@ public class HyperpayModuleTest {
     }
 
     @Test
-    public void cancelledCheckoutSendsCanceled() throws Exception {
+    public void checkoutScreenResultsReachJavaScript() throws Exception {
         js.context.onActivityResult(null, 1, 101, new Intent());
         assertEquals("canceled", js.nextEvent().getString("status"));
+
+        js.context.onActivityResult(null, 1, 102, new Intent().putExtra(
+                "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR", new PaymentError("message", "info")));
+        ReadableMap event = js.nextEvent();
+        assertEquals("transactionFailed", event.getString("status"));
+        assertEquals("message", event.getString("getErrorMessage"));
+        assertEquals("info", event.getString("getErrorInfo"));
+
+        js.context.onActivityResult(null, 1, 100, new Intent().putExtra(
+                "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_TRANSACTION", new Transaction(new PaymentParams("C3", "VISA"))));
+        event = js.nextEvent();
+        assertEquals("complated", event.getString("status"));
+        assertEquals("C3", event.getString("checkoutID"));
     }
 
     @Test

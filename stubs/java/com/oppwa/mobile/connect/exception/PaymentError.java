@@ -1,7 +1,23 @@
 /* Stand-in for the OPPWA mobile SDK, which no registry here serves: only what HyperpayModule uses. */
 package com.oppwa.mobile.connect.exception;
 
-public class PaymentError {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Parcelable, as the checkout screen hands it back in its result intent. */
+public class PaymentError implements Parcelable {
+    public static final Creator<PaymentError> CREATOR = new Creator<PaymentError>() {
+        @Override
+        public PaymentError createFromParcel(Parcel source) {
+            return new PaymentError(source.readString(), source.readString());
+        }
+
+        @Override
+        public PaymentError[] newArray(int size) {
+            return new PaymentError[size];
+        }
+    };
+
     private final String errorMessage;
     private final String errorInfo;
 
@@ -16,5 +32,16 @@ public class PaymentError {
 
     public String getErrorInfo() {
         return errorInfo;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(errorMessage);
+        dest.writeString(errorInfo);
     }
 }

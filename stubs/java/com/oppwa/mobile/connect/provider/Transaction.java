@@ -1,9 +1,33 @@
 /* Stand-in for the OPPWA mobile SDK, which no registry here serves: only what HyperpayModule uses. */
 package com.oppwa.mobile.connect.provider;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.oppwa.mobile.connect.exception.PaymentException;
 import com.oppwa.mobile.connect.payment.PaymentParams;
 
-public class Transaction {
+/** Parcelable, as the checkout screen hands it back in its result intent; card data is not parcelled. */
+public class Transaction implements Parcelable {
+    public static final Creator<Transaction> CREATOR = new Creator<Transaction>() {
+        @Override
+        public Transaction createFromParcel(Parcel source) {
+            try {
+                Transaction transaction = new Transaction(new PaymentParams(source.readString(), source.readString()));
+                String transactionType = source.readString();
+                transaction.complete(transactionType == null ? null : TransactionType.valueOf(transactionType), source.readString());
+                return transaction;
+            } catch (PaymentException e) {
+                throw new IllegalArgumentException(e.getMessage());
+            }
+        }
+
+        @Override
+        public Transaction[] newArray(int size) {
+            return new Transaction[size];
+        }
+    };
+
     private final PaymentParams paymentParams;
     private TransactionType transactionType;
     private String redirectUrl;
@@ -27,5 +51,18 @@ public class Transaction {
     void complete(TransactionType transactionType, String redirectUrl) {
         this.transactionType = transactionType;
         this.redirectUrl = redirectUrl;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(paymentParams.getCheckoutId());
+        dest.writeString(paymentParams.getPaymentBrand());
+        dest.writeString(transactionType == null ? null : transactionType.name());
+        dest.writeString(redirectUrl);
     }
 }
