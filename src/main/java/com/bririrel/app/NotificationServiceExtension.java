@@ -1,14 +1,13 @@
 package com.bririrel.app;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Log;
 
 import com.onesignal.OSMutableNotification;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationReceivedEvent;
 import com.onesignal.OneSignal;
-
-import java.math.BigInteger;
 
 public class NotificationServiceExtension implements OneSignal.OSRemoteNotificationReceivedHandler {
     @Override
@@ -21,7 +20,7 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
         OSMutableNotification mutableNotification = notification.mutableCopy();
         // The ARGB value is the color itself, not a resource id
         mutableNotification.setExtender(builder ->
-           builder.setColor(new BigInteger("FF00FF00", 16).intValue())
+           builder.setColor(Color.GREEN)
         );
 
         // Must be called exactly once. Passing the copy displays it with the color applied.
