@@ -57,9 +57,6 @@ public class HyperpayModule extends ReactContextBaseJavaModule implements ITrans
                 case 100: {
                     Log.d("Hyperpay","notify" );
                     Transaction transaction = (Transaction) data.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_TRANSACTION");
-                    String             resourcePath = data.getStringExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_RESOURCE_PATH");
-                    transaction.getTransactionType();
-                    TransactionType    transactionType = TransactionType.SYNC;
                     transactionCompleted(transaction);
 
                     break;
