@@ -56,7 +56,7 @@ public class HyperpayModule extends ReactContextBaseJavaModule implements ITrans
             switch (resultCode) {
                 case 100: {
                     Log.d("Hyperpay","notify" );
-                    Transaction transaction = (Transaction) data.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_TRANSACTION");
+                    Transaction transaction = data.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_TRANSACTION");
                     transactionCompleted(transaction);
 
                     break;
@@ -77,7 +77,7 @@ public class HyperpayModule extends ReactContextBaseJavaModule implements ITrans
                 }
 
                 case 102: {
-                    PaymentError error = (PaymentError) data.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR");
+                    PaymentError error = data.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR");
                     // Error occurred: sent as a failed transaction, so JavaScript stops waiting.
                     final WritableMap params = Arguments.createMap();
                     params.putString("status", "transactionFailed");
